@@ -357,6 +357,7 @@ public class Talleto {
 			int i = s.indexOf(msoTof);
 			if ( i < 0 ) i = s.indexOf("<p class=HeadingCSis");
 			if ( i >= 0 ) {
+				tofStarted = true;
 				sb.delete(0, 100000);
 				sb.append(s);
 			} else { 
@@ -555,7 +556,7 @@ public class Talleto {
 		
 		// Lopuksi tarkastus samoista
 		
-		Collections.sort(linkList);
+		Collections.sort(linkList, String.CASE_INSENSITIVE_ORDER);
 		
 		String prevLink = "", prevS="";
 		int samoja = 0;
