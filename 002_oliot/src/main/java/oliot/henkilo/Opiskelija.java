@@ -7,10 +7,11 @@ public class Opiskelija extends Henkilo {
     public Opiskelija(String nimi, int ika, double pituus_m, double keskiarvo) {
         // The Henkilo constructor must run first and receives the name, age and height.
         super(nimi, ika, pituus_m);
+        this.keskiarvo = keskiarvo;
     }
 
     @Override
    public String toString() {
-        return "";
+        return super.toString() + " " + keskiarvo;
     }
 }
