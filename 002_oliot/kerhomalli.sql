@@ -1,0 +1,6 @@
+CREATE TABLE Jasenet (
+  jasenID INTEGER PRIMARY KEY,
+  nimi TEXT,
+  hetu TEXT,
+  katuosoite TEXT
+);
