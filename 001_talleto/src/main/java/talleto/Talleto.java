@@ -322,10 +322,13 @@ public class Talleto {
 				sb.delete(0, 100000);
 				sb.append(s);
 			} else {
-				if ( sb.length() > 0 ) sb.append(s);
+				if ( sb.length() > 0 ) {
+					// As in etsiTof, a space, unless the previous piece ends a tag, keeps words apart.
+					if ( sb.charAt(sb.length()-1) != '>' ) sb.append(" ");
+					sb.append(s);
+				}
 			}
-			// A paragraph may span several lines, and it is parsed once a line closes it. Lines
-			// are joined here without a separator.
+			// A paragraph may span several lines, and it is parsed once a line closes it.
 			if (  sb.length() > 0  && s.contains("</p>")  ) {
 				SisallysAlkio t = new SisallysAlkio();
 				if ( t.parse(sb.toString()) ) toc.add(t);
@@ -527,9 +530,8 @@ public class Talleto {
 	    htof = teeHtmlToc(tof, "");  
 	    htoc.addAll(htof);
 
-        // start must be a valid index, which holds only when the TOC marker was found. With -1,
-        // addAll throws IndexOutOfBoundsException.
-        html.addAll(start, htoc);
+        // Without the TOC marker (start -1) m.html is written without a list.
+        if ( start >= 0 ) html.addAll(start, htoc);
 		Tiedosto.kirjoitaTiedosto("m.html", html);
 
         // Moniste-versio

@@ -145,6 +145,9 @@ public class TalletoTest {
         html.add("  mso-ansi-language:FI;mso-fareast-language:FI'><o:p></o:p></span></span></p>");
         html.add("<p class=MsoToc1><a href=\"#1\">eka</a></p>");
         html.add("<p class=MsoToc1><a href=\"#11\">eka1</a></p>");
+        // A line break between words is a space.
+        html.add("<p class=MsoToc1><a href=\"#12\">toka");
+        html.add("rivi</a></p>");
         html.add("</w:Sdt>");
         html.add("...");
         List<Talleto.SisallysAlkio> toc = Talleto.etsiToc(html);
@@ -153,6 +156,7 @@ public class TalletoTest {
         Assert.assertEquals("From: Talleto line: 391", "2|_Toc312598588|1.2 Aluksi", toc.get(i++).toString());
         Assert.assertEquals("From: Talleto line: 392", "1|1|eka", toc.get(i++).toString());
         Assert.assertEquals("From: Talleto line: 393", "1|11|eka1", toc.get(i++).toString());
+        Assert.assertEquals("1|12|toka rivi", toc.get(i++).toString());
     }
 
     @Test

@@ -23,9 +23,11 @@ public class Aika {
         // For example, 10:30 becomes 630.
         yhtMin = 60*h + m;
         
-        // Whole days come from integer division. For example, 3001 minutes gives 3001/60 = 50
-        // hours, and 50/24 = 2 days.
-        return yhtMin/60/24;
+        // Whole days are taken off, rounding down. For example, 3001 minutes gives 2 days and
+        // 02:01, and -30 minutes gives -1 day and 23:30.
+        int vrk = Math.floorDiv(yhtMin, 24*60);
+        yhtMin = Math.floorMod(yhtMin, 24*60);
+        return vrk;
     }
     
     /**
@@ -64,8 +66,7 @@ public class Aika {
     public void lisaa(int lisaMin) {
         yhtMin = yhtMin + lisaMin;
         
-        // Sends the new total back through aseta as minutes only, so yhtMin keeps the summed
-        // value.
+        // Sends the new total back through aseta as minutes only, so the days are taken off.
         aseta(0,yhtMin);
     }
     
@@ -79,7 +80,6 @@ public class Aika {
     }
     
     public int getH() {
-        // Hours are not reduced by 24. For example, 1500 minutes gives 25.
         return yhtMin/60;
     }
     

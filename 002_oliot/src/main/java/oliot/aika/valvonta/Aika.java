@@ -65,11 +65,10 @@ public class Aika {
     }
     
     public void lisaa(int lisaMin) {
-        // The total minutes are split back into hours and minutes. For example, 13:43 plus 39
-        // gives 822 minutes, which is 13:82, stored as 14:22.
+        // The total minutes are set through aseta. For example, 13:43 plus 39 gives 822
+        // minutes, stored as 14:22, and 23:50 plus 20 gives 00:10.
         int yhtMin = this.h*60 + this.m + lisaMin;
-        this.h = yhtMin/60;
-        this.m = yhtMin%60;
+        aseta(0, yhtMin);
     }
     
     @Override

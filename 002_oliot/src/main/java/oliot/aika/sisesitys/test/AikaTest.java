@@ -38,6 +38,10 @@ public class AikaTest {
         a1.aseta(15, 45);
         Assert.assertEquals("From: Aika line: 27",
                 tod, a1.toString());
+
+        // Days are taken off, also below zero.
+        Assert.assertEquals(-1L, a1.aseta(0, -30));
+        Assert.assertEquals("23:30", a1.toString());
         
     }
 

@@ -86,6 +86,10 @@ public class AikaTest {
         tod = "14:22";
         Assert.assertEquals("From: Aika line: 78",
         		tod, a1.toString());
+
+        // Going back past midnight goes through aseta.
+        a1.lisaa(-900);
+        Assert.assertEquals("23:22", a1.toString());
     }
 
     @Test
