@@ -8,7 +8,7 @@ public class Integroi2 {
     /**
      * Funktioiden korkean tason rajapinta.
      */
-    public interface TelvilixRR {
+    public interface FunktioRR {
         
         /**
          * @param x reaaliluku
@@ -19,9 +19,9 @@ public class Integroi2 {
     }
     
     /**
-     * Telvilix sini.
+     * Sinifunktio.
      */
-    public static class SinFun implements TelvilixRR {
+    public static class SinFun implements FunktioRR {
         /**
          * @param x reaaliluku
          * @return reaaliluku
@@ -33,7 +33,7 @@ public class Integroi2 {
     /**
      * 2. asteen polynomi
      */
-    public static class P2 implements TelvilixRR {
+    public static class P2 implements FunktioRR {
         private double a;
         private double b;
         private double c;
@@ -71,13 +71,13 @@ public class Integroi2 {
     
     /**
      * Integroi funktiota
-     * @param f integroitava telvilix
+     * @param f integroitava funktio
      * @param x1 integroitavan välin alkupiste
      * @param x2 integroitavan välin loppupiste
      * @param tiheys osavälien lukumäärä
      * @return integraalin arvo
      */
-    public static double integroi(TelvilixRR f, double x1, double x2, int tiheys) {
+    public static double integroi(FunktioRR f, double x1, double x2, int tiheys) {
         double summa = 0;
         // E.g. 0..3 with 100 subintervals gives dx = 0.03, and the first sample is at 0.015.
         double dx = (x2-x1) / tiheys;

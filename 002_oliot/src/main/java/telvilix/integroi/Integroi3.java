@@ -9,7 +9,7 @@ public class Integroi3 {
      * Funktioiden korkean tason rajapinta.
      */
     @FunctionalInterface
-    public interface TelvilixRR {
+    public interface FunktioRR {
         
         /**
          * @param x reaaliluku
@@ -24,13 +24,13 @@ public class Integroi3 {
     
     /**
      * Integroi funktiota
-     * @param f integroitava telvilix
+     * @param f integroitava funktio
      * @param x1 integroitavan välin alkupiste
      * @param x2 integroitavan välin loppupiste
      * @param tiheys osavälien lukumäärä
      * @return integraalin arvo
      */
-    public static double integroi(TelvilixRR f, double x1, double x2, int tiheys) {
+    public static double integroi(FunktioRR f, double x1, double x2, int tiheys) {
         // f is a functional interface, so main can pass lambdas directly.
         double summa = 0;
         double dx = (x2-x1) / tiheys;
