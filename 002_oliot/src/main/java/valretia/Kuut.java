@@ -90,7 +90,7 @@ public class Kuut {
 		kPituudet[joulukuu] = 31;
 		tulosta(System.out, kPituudet);
 
-		for (int i = 0; i < 12; i++)
+		for (int i = 0; i < kPituudet.length; i++)
 			kPituudet[i] = 0;
 
 		System.out.println(jonoksi(kPituudet, ",", 2));
